@@ -1,0 +1,7 @@
+package com.motorola.retrorazr;
+
+/**
+ * Empty type with no members.
+ */
+public class DataBindingInfo {
+}
