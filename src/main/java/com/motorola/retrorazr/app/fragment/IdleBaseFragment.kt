@@ -130,7 +130,7 @@ class IdleBaseFragment : Fragment() {
     }
 
     private fun createCurrentStateObserver() {
-        stateViewModel.getCurrentState().observe(
+        stateViewModel.currentState.observe(
                 this,
                 Observer {
                     handleState(it)

@@ -170,8 +170,8 @@ class IdleMainFragment : Fragment() {
     }
 
     private fun updateSoftKeyText() {
-        softKeysViewModel.setLeftSoftKeyText(getString(R.string.action_recent))
-        softKeysViewModel.setRightSoftKeyText(getString(R.string.action_messaging))
+        softKeysViewModel.leftSoftKeyText = getString(R.string.action_recent)
+        softKeysViewModel.rightSoftKeyText = getString(R.string.action_messaging)
     }
 
     private fun updateTime() {

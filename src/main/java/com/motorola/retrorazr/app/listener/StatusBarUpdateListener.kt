@@ -29,7 +29,7 @@ class StatusBarUpdateListener(private val context: Context?, private val statusB
     private val phoneStateListener = object : PhoneStateListener() {
         override fun onSignalStrengthsChanged(signalStrength: SignalStrength?) {
             super.onSignalStrengthsChanged(signalStrength)
-            updateSignalStatus(4) // Always reports full signal, regardless of the actual strength.
+            updateSignalStatus(signalStrength?.level ?: 4)
         }
     }
 
