@@ -34,16 +34,16 @@ class Phone {
     private lateinit var controller: ActivityController<RazrActivity>
     val activity: RazrActivity get() = controller.get()
 
-    /**
-     * Starts the app as the launcher does, with a battery at [batteryLevel] %, and lets the clock
-     * run through the power-on.
-     */
-    fun start(batteryLevel: Int = 80): Phone {
+    /** Starts the app as the launcher does, and lets the clock run through the power-on. */
+    fun start(): Phone = launch().run(Duration.ofSeconds(8))
+
+    /** Launches the app as the launcher does, with the battery at 80 %. */
+    fun launch(): Phone {
         ShadowMediaPlayer.setMediaInfoProvider { source -> ShadowMediaPlayer.MediaInfo(soundDuration(source), 0) }
-        battery(batteryLevel, charging = false)
+        battery(80, charging = false)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
         controller = Robolectric.buildActivity(RazrActivity::class.java, launch).setup()
-        return run(Duration.ofSeconds(8))
+        return this
     }
 
     /** Runs the phone's clock for [time], handling all that falls due in it. */
@@ -104,13 +104,13 @@ class Phone {
         return run()
     }
 
-    /** The activities started since the last call, each as its action or class, data and extras. */
+    /** The activities started since the last call, oldest first, each as its action or class, data and extras. */
     fun startedActivities(): List<String> = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         .map { intent ->
             val extras = intent.extras?.let { b -> b.keySet().joinToString(",", " extras={", "}") { "$it=${b.get(it)}" } } ?: ""
             val newTask = if (intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0) " NEW_TASK" else ""
             "${intent.action ?: intent.component?.shortClassName} data=${intent.data}$extras$newTask"
-        }.toList()
+        }.toList().reversed()
 
     fun state(): String = activity.stateViewModel.currentState.value?.javaClass?.simpleName.toString()
 

@@ -134,6 +134,7 @@ class PowerOnOffFragment : Fragment() {
         // Sound starts audioStartAt ms after the frames begin.
         delay(anim.audioStartAt)
         MediaPlayerUtil.playMedia(context, anim.audioRes)
+        delay(anim.audioDuration)
         // Together with the earlier delays this waits for the full animDuration when the sound
         // fits, e.g. 3000 - (500 + 2000) = 500 ms. If the sound overruns, the value is negative
         // and delay returns at once.

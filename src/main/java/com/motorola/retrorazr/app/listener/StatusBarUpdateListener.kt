@@ -108,9 +108,9 @@ class StatusBarUpdateListener(private val context: Context?, private val statusB
         // Bounds are strict: exactly 0.9 gives two bars, 0.2 or less gives red.
         val batteryIcon = when {
             isCharging -> R.drawable.status_battery_charging
-            percentage!! > .9 -> R.drawable.status_battery_full
-            percentage > .5 -> R.drawable.status_battery_2bar
-            percentage > .2 -> R.drawable.status_battery_1bar
+            percentage!! > .9f -> R.drawable.status_battery_full
+            percentage > .5f -> R.drawable.status_battery_2bar
+            percentage > .2f -> R.drawable.status_battery_1bar
             else -> R.drawable.status_battery_0bar_red
         }
 
