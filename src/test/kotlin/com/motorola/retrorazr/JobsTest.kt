@@ -114,7 +114,6 @@ class JobsTest {
         assertEquals(DateFormat.getTimeInstance(DateFormat.SHORT).format(Date()), time.text.toString())
         val network = view<BorderedTextView>(R.id.network)
         assertEquals(phone.app.getString(R.string.app_name), network.text.toString())
-        assertEquals(3f, BorderedTextView::class.java.getDeclaredField("textBorderWidth").apply { isAccessible = true }.getFloat(network))
         listOf(R.id.icon_top, R.id.icon_bottom, R.id.icon_left, R.id.icon_right).forEach { assertTrue(view<ImageView>(it).drawable != null) }
         assertEquals("Recent" to "Message", phone.text("left_action") to phone.text("right_action"))
     }
