@@ -3,8 +3,8 @@
 // reads from the sound files; everything else is the app's own, joined as the app joins it.
 package com.motorola.retrorazr
 
+import android.app.Application
 import android.content.BroadcastReceiver
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.BatteryManager
@@ -30,7 +30,7 @@ import java.time.Duration
 import javax.sound.sampled.AudioSystem
 
 class Phone {
-    val app: Context = RuntimeEnvironment.getApplication()
+    val app: Application = RuntimeEnvironment.getApplication()
     private lateinit var controller: ActivityController<RazrActivity>
     val activity: RazrActivity get() = controller.get()
 
@@ -105,7 +105,7 @@ class Phone {
     }
 
     /** The activities started since the last call, oldest first, each as its action or class, data and extras. */
-    fun startedActivities(): List<String> = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+    fun startedActivities(): List<String> = generateSequence { shadowOf(app).nextStartedActivity }
         .map { intent ->
             val extras = intent.extras?.let { b -> b.keySet().joinToString(",", " extras={", "}") { "$it=${b.get(it)}" } } ?: ""
             val newTask = if (intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0) " NEW_TASK" else ""
