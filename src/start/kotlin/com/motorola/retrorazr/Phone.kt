@@ -54,8 +54,7 @@ class Phone {
 
     /** Presses the keypad button of [key] (see KEYS), held long when [long] is set. */
     fun press(key: String, long: Boolean = false): Phone {
-        val id = app.resources.getIdentifier(KEYS[key] ?: error("No key $key"), "id", app.packageName)
-        val button = activity.findViewById<View>(id)
+        val button = activity.findViewById<View>(id(KEYS[key] ?: error("No key $key")))
         if (long) button.performLongClick() else button.performClick()
         return run()
     }
@@ -118,10 +117,10 @@ class Phone {
     fun fragments(): List<String> = activity.supportFragmentManager.fragments.filter(Fragment::isVisible).map { it.javaClass.simpleName }
 
     fun text(idName: String): String? =
-        activity.findViewById<TextView>(app.resources.getIdentifier(idName, "id", app.packageName))?.text?.toString()
+        activity.findViewById<TextView>(id(idName))?.text?.toString()
 
     /** The resource name of the icon that an ImageView shows. */
-    fun icon(idName: String): String? = activity.findViewById<ImageView>(app.resources.getIdentifier(idName, "id", app.packageName))
+    fun icon(idName: String): String? = activity.findViewById<ImageView>(id(idName))
         ?.drawable?.let { shadowOf(it).createdFromResId }?.let { app.resources.getResourceEntryName(it) }
 
     fun screen(): String = buildString {
@@ -133,6 +132,8 @@ class Phone {
         icon("battery_icon")?.let { append("status: ${icon("signal_icon")} $it\n") }
         startedActivities().forEach { append("started: $it\n") }
     }
+
+    private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
 
     /** Reads the duration of the raw sound that the player was given from the sound file itself. */
     private fun soundDuration(source: DataSource): Int {

@@ -57,6 +57,8 @@ class JobsTest {
 
     private fun <T : View> view(id: Int): T = phone.activity.findViewById(id)
 
+    private fun backgroundColor(id: Int) = (view<View>(id).background as ColorDrawable).color
+
     private fun ms(millis: Long) = Duration.ofMillis(millis)
 
     @Test
@@ -101,7 +103,7 @@ class JobsTest {
         assertEquals(2000.0, (at.getValue("RazrStateTurningOn") - at.getValue("RazrStateOff")).toDouble(), 50.0)
         assertEquals(soundDelay.toDouble(), (at.getValue("sound") - at.getValue("RazrStateTurningOn")).toDouble(), 50.0)
         assertEquals(frames.sum().toDouble(), (at.getValue("RazrStateIdle") - at.getValue("RazrStateTurningOn")).toDouble(), 50.0)
-        assertEquals(listOf("FullDisplayFragment", "KeypadFragment", "IdleBaseFragment", "IdleMainFragment"), phone.fragments())
+        assertEquals(IDLE_SCREEN, phone.fragments())
     }
 
     @Test
@@ -142,9 +144,9 @@ class JobsTest {
         val highlight = phone.app.getColor(R.color.idle_button_highlight)
         for ((key, icon) in listOf("UP" to R.id.icon_top, "DOWN" to R.id.icon_bottom, "LEFT" to R.id.icon_left, "RIGHT" to R.id.icon_right)) {
             phone.press(key)
-            assertEquals(highlight, (view<ImageView>(icon).background as ColorDrawable).color)
+            assertEquals(highlight, backgroundColor(icon))
             phone.run(ms(150))
-            assertEquals(0, (view<ImageView>(icon).background as ColorDrawable).color)
+            assertEquals(0, backgroundColor(icon))
         }
         assertEquals(listOf("android.intent.action.VIEW data=content://contacts/people/", "android.settings.BLUETOOTH_SETTINGS data=null",
             "android.settings.SOUND_SETTINGS data=null", "android.settings.SETTINGS data=null"), phone.startedActivities())
@@ -184,7 +186,7 @@ class JobsTest {
     @Test
     fun `10 digits open the dial screen and edit the number`() {
         phone.start().press("5")
-        assertEquals(phone.app.getColor(R.color.colorTransparent75Pct), (view<View>(R.id.status_bar_area).background as ColorDrawable).color)
+        assertEquals(phone.app.getColor(R.color.colorTransparent75Pct), backgroundColor(R.id.status_bar_area))
         assertEquals("5", phone.text("tv_enteringnumber"))
         phone.press("1").press("*").press("#").press("0", long = true)
         assertEquals("51*#+", phone.text("tv_enteringnumber"))
@@ -200,7 +202,7 @@ class JobsTest {
         assertEquals(listOf("android.intent.action.DIAL data=tel:555"), phone.startedActivities())
         assertEquals("555", SharedPreferencesUtil.getLastDialedNumber(phone.app))
         assertEquals("RazrStateIdleMain", phone.state())
-        assertEquals(listOf("FullDisplayFragment", "KeypadFragment", "IdleBaseFragment", "IdleMainFragment"), phone.fragments())
+        assertEquals(IDLE_SCREEN, phone.fragments())
     }
 
     @Test
@@ -216,9 +218,9 @@ class JobsTest {
     @Test
     fun `13 end returns from the dial screen to the idle screen and clears the number`() {
         phone.start().press("7").press("END")
-        assertEquals(listOf("FullDisplayFragment", "KeypadFragment", "IdleBaseFragment", "IdleMainFragment"), phone.fragments())
+        assertEquals(IDLE_SCREEN, phone.fragments())
         assertEquals("", phone.activity.dialNumberViewModel.dialedNumber)
-        assertEquals(phone.app.getColor(R.color.colorTransparent), (view<View>(R.id.status_bar_area).background as ColorDrawable).color)
+        assertEquals(phone.app.getColor(R.color.colorTransparent), backgroundColor(R.id.status_bar_area))
     }
 
     @Test
@@ -241,7 +243,7 @@ class JobsTest {
         phone.start().press("3").press("1").recreate()
         assertEquals("RazrStateDialNumber", phone.state())
         assertEquals("31", phone.text("tv_enteringnumber"))
-        assertEquals(phone.app.getColor(R.color.colorTransparent75Pct), (view<View>(R.id.status_bar_area).background as ColorDrawable).color)
+        assertEquals(phone.app.getColor(R.color.colorTransparent75Pct), backgroundColor(R.id.status_bar_area))
     }
 
     @Test
@@ -276,5 +278,10 @@ class JobsTest {
         manager.onTransaction { add(Fragment(), "added") }
         manager.executePendingTransactions()
         assertTrue(manager.findFragmentByTag("added") != null)
+    }
+
+    companion object {
+        /** The fragments on screen while the idle screen shows. */
+        val IDLE_SCREEN = listOf("FullDisplayFragment", "KeypadFragment", "IdleBaseFragment", "IdleMainFragment")
     }
 }
