@@ -13,6 +13,7 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.motorola.retrorazr.app.fragment.DialNumberFragment
 import com.motorola.retrorazr.app.receiver.EnableRetroModeReceiver
 import com.motorola.retrorazr.app.util.SharedPreferencesUtil
 import com.motorola.retrorazr.app.view.BorderedTextView
@@ -163,18 +164,21 @@ class JobsTest {
         phone.press("SOFT_RIGHT")
         assertTrue(bar.drawableState.contains(R.attr.state_right_soft_key_pressed))
         assertEquals(listOf("android.intent.action.DIAL data=tel:12", "android.intent.action.VIEW data=sms:"), phone.startedActivities())
+        // The idle screen goes before the key is released.
+        phone.press("SOFT_LEFT").press("END", long = true).run(ms(150))
+        assertEquals("RazrStateTurningOff", phone.state())
     }
 
     @Test
     fun `8 center soft key shows pressed and plays the hello sound, released when done`() {
-        phone.start().press("SOFT_CENTER")
+        phone.start().press("SOFT_CENTER").run(ms(100)).press("SOFT_CENTER")
         assertTrue(view<ImageView>(R.id.center_action).isPressed)
         assertTrue(view<SoftKeyBar>(R.id.soft_key_bar).drawableState.contains(R.attr.state_center_soft_key_pressed))
         assertTrue(played(R.raw.retromoto_hellomoto))
         phone.run(ms(150))
         assertFalse(view<ImageView>(R.id.center_action).isPressed)
         phone.run(Duration.ofSeconds(1))
-        assertEquals(ShadowMediaPlayer.State.END, players.last().state)
+        assertEquals(players.map { ShadowMediaPlayer.State.END }, players.map { it.state })
     }
 
     @Test
@@ -194,6 +198,11 @@ class JobsTest {
         assertEquals("51*#", phone.text("tv_enteringnumber"))
         phone.press("CLEAR", long = true)
         assertEquals("", phone.text("tv_enteringnumber"))
+        // Its view made anew while the fragment stays, a digit still goes in once.
+        val dial = phone.activity.supportFragmentManager.fragments.first { it is DialNumberFragment }
+        phone.activity.supportFragmentManager.beginTransaction().detach(dial).commitNow()
+        phone.activity.supportFragmentManager.beginTransaction().attach(dial).commitNow()
+        assertEquals("2", phone.press("2").text("tv_enteringnumber"))
     }
 
     @Test

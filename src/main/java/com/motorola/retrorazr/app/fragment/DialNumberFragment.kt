@@ -73,7 +73,7 @@ class DialNumberFragment : Fragment() {
     }
 
     private fun createActionObserver() {
-        buttonsViewModel.action.observe(this, Observer<RazrAction> {
+        buttonsViewModel.action.observe(viewLifecycleOwner, Observer<RazrAction> {
             // Actions meant for other screens reach the else branch and are only logged.
             when (it) {
                 is RazrAction.CallButtonClick -> startCall()

@@ -94,13 +94,13 @@ class FullDisplayFragment : Fragment() {
     private val powerOnAction = Runnable { handleStateChangeAction(RazrAction.EndButtonLongClick()) }
 
     private fun createActionObserver() {
-        buttonsViewModel.action.observe(this, Observer {
+        buttonsViewModel.action.observe(viewLifecycleOwner, Observer {
             handleStateChangeAction(it)
         })
     }
 
     private fun createCurrentStateObserver() {
-        stateViewModel.currentState.observe(this, Observer {
+        stateViewModel.currentState.observe(viewLifecycleOwner, Observer {
             handleState(it)
         })
     }

@@ -90,11 +90,13 @@ class IdleBaseFragment : Fragment() {
         // Pairs with startListening in onViewCreated, which is also where the lateinit listener is
         // first assigned.
         statusBarUpdateListener.stopListening()
+        // Drops pending soft-key releases, which would look up this view after it is gone.
+        uiHandler.removeCallbacksAndMessages(null)
     }
 
     private fun createActionObserver() {
         buttonsViewModel.action.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 // Soft-key and browser clicks are handled in this fragment; every other action
                 // goes to the state machine.
@@ -131,7 +133,7 @@ class IdleBaseFragment : Fragment() {
 
     private fun createCurrentStateObserver() {
         stateViewModel.currentState.observe(
-                this,
+                viewLifecycleOwner,
                 Observer {
                     handleState(it)
                 }

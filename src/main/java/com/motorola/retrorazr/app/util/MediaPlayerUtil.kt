@@ -7,25 +7,26 @@ object MediaPlayerUtil {
     private lateinit var mediaPlayer: MediaPlayer
 
     /**
-     * Each call replaces the held player. That player is released once playback completes.
+     * Each call replaces the held player. Each player is released once its own playback completes.
      */
     fun playMedia(context: Context?, resource: Int) {
         mediaPlayer = MediaPlayer.create(context, resource)
         mediaPlayer.start()
         mediaPlayer.setOnCompletionListener {
-            releaseMediaPlayer()
+            releaseMediaPlayer(it)
         }
     }
 
-    internal fun releaseMediaPlayer() {
-        mediaPlayer.release()
+    internal fun releaseMediaPlayer(player: MediaPlayer) {
+        player.release()
     }
 
     /**
-     * Creates a player only to read its duration, in milliseconds. It is not started.
+     * Creates a player only to read its duration, in milliseconds. It is not started, and is
+     * released at once.
      */
     fun getMediaDuration(context: Context?, resource: Int): Long {
-        mediaPlayer = MediaPlayer.create(context, resource)
-        return mediaPlayer.duration.toLong()
+        val player = MediaPlayer.create(context, resource)
+        return player.duration.toLong().also { player.release() }
     }
 }
