@@ -253,6 +253,10 @@ class JobsTest {
         assertEquals("RazrStateDialNumber", phone.state())
         assertEquals("31", phone.text("tv_enteringnumber"))
         assertEquals(phone.app.getColor(R.color.colorTransparent75Pct), backgroundColor(R.id.status_bar_area))
+        // Recreated while powering on, the animation runs again from the start.
+        val powering = Phone().launch().run(Duration.ofSeconds(3)).recreate().run(Duration.ofSeconds(2))
+        assertEquals("RazrStateTurningOn", powering.state())
+        assertEquals(IDLE_SCREEN, powering.run(Duration.ofSeconds(1)).fragments())
     }
 
     @Test

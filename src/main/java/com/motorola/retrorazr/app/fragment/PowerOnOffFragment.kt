@@ -22,12 +22,14 @@ import com.motorola.retrorazr.core.log.Logger
 import com.motorola.retrorazr.databinding.PowerOnOffFragmentBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.sharedViewModel
 
 class PowerOnOffFragment : Fragment() {
     private val stateViewModel: StateViewModel by sharedViewModel()
+    private var animation: Job? = null
 
     data class AnimData(
         @DrawableRes val animRes: Int,
@@ -73,6 +75,12 @@ class PowerOnOffFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The animation needs this view and context; a view made anew runs it again from the start.
+        animation?.cancel()
+    }
+
     private fun closeSelf() {
         fragmentManager!!.run {
             beginTransaction().apply {
@@ -95,7 +103,7 @@ class PowerOnOffFragment : Fragment() {
             Log.d(tag, "runPowerOnAnimation")
         }
         // Runs on the main dispatcher because it touches views and the drawable.
-        GlobalScope.launch(Dispatchers.Main) {
+        animation = GlobalScope.launch(Dispatchers.Main) {
             val animData = AnimData(
                 R.drawable.spinner_on,
                 getAnimationDuration(R.array.power_on_anim_frames_duration),
@@ -115,7 +123,7 @@ class PowerOnOffFragment : Fragment() {
         if (Logger.DEBUG) {
             Log.d(tag, "runPowerOffAnimation")
         }
-        GlobalScope.launch(Dispatchers.Main) {
+        animation = GlobalScope.launch(Dispatchers.Main) {
             val animData = AnimData(
                 R.drawable.spinner_off,
                 getAnimationDuration(R.array.power_off_anim_frames_duration),
