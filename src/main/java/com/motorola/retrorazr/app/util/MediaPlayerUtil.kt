@@ -27,6 +27,6 @@ object MediaPlayerUtil {
      */
     fun getMediaDuration(context: Context?, resource: Int): Long {
         val player = MediaPlayer.create(context, resource)
-        return player.duration.toLong().also { player.release() }
+        return player.duration.toLong().also { releaseMediaPlayer(player) }
     }
 }
