@@ -17,9 +17,8 @@ class RazrApplication : Application() {
      */
     override fun onCreate() {
         super.onCreate()
-        val tag = Logger.tag
         if (Logger.DEBUG) {
-            Log.d(tag, "RazrApplication.onCreate")
+            Log.d(Logger.tag, "RazrApplication.onCreate")
         }
 
         // injection of components

@@ -41,9 +41,8 @@ class RazrActivity : AppCompatActivity() {
     }
 
     private fun adjustScreenLayout() {
-        val tag = Logger.tag
         if (Logger.DEBUG) {
-            Log.d(tag, "adjustScreenLayout")
+            Log.d(Logger.tag, "adjustScreenLayout")
         }
 
         // hide title

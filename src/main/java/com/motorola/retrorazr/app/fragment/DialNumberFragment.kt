@@ -83,8 +83,7 @@ class DialNumberFragment : Fragment() {
                 is RazrAction.LeftSoftKeyButtonClick -> handleLeftSoftKeyClicked()
                 is RazrAction.RightSoftKeyButtonClick -> handleRightSoftKeyClicked()
                 else -> {
-                    val tag = Logger.tag
-                    if (Logger.DEBUG) Log.d(tag, "Button not handled here")
+                    if (Logger.DEBUG) Log.d(Logger.tag, "Button not handled here")
                 }
             }
         })

@@ -66,9 +66,8 @@ class PowerOnOffFragment : Fragment() {
             is RazrStateTurningOff ->
                 runPowerOffAnimation()
             else -> {
-                val tag = Logger.tag
                 if (Logger.DEBUG) {
-                    Log.d(tag, "Invalid state")
+                    Log.d(Logger.tag, "Invalid state")
                 }
                 closeSelf()
             }
@@ -98,9 +97,8 @@ class PowerOnOffFragment : Fragment() {
     }
 
     private fun runPowerOnAnimation() {
-        val tag = Logger.tag
         if (Logger.DEBUG) {
-            Log.d(tag, "runPowerOnAnimation")
+            Log.d(Logger.tag, "runPowerOnAnimation")
         }
         // Runs on the main dispatcher because it touches views and the drawable.
         animation = GlobalScope.launch(Dispatchers.Main) {
@@ -119,9 +117,8 @@ class PowerOnOffFragment : Fragment() {
     }
 
     private fun runPowerOffAnimation() {
-        val tag = Logger.tag
         if (Logger.DEBUG) {
-            Log.d(tag, "runPowerOffAnimation")
+            Log.d(Logger.tag, "runPowerOffAnimation")
         }
         animation = GlobalScope.launch(Dispatchers.Main) {
             val animData = AnimData(
