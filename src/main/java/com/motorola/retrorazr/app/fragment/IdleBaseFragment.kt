@@ -159,26 +159,26 @@ class IdleBaseFragment : Fragment() {
     }
 
     private fun handleBrowserButtonClicked() {
-        val browserURL = this.getString(R.string.launch_browser_url)
+        val browserURL = getString(R.string.launch_browser_url)
         startActivity(LaunchAppIntentCreator.createLaunchBrowserIntent(browserURL))
     }
 
-    // Soft keys are shown pressed (1 = left, 2 = center, 3 = right) and released after 150 ms
+    // Soft keys are shown pressed and released after 150 ms
     private fun handleLeftSoftKeyClicked() {
-        view!!.findViewById<SoftKeyBar>(R.id.soft_key_bar).setKeyPressed(true, 1)
+        view!!.findViewById<SoftKeyBar>(R.id.soft_key_bar).setKeyPressed(true, SoftKeyBar.LEFT)
         uiHandler.postDelayed({ view!!.findViewById<SoftKeyBar>(R.id.soft_key_bar)
             .setKeyPressed(false) }, 150)
     }
 
     private fun handleRightSoftKeyClicked() {
-        view!!.findViewById<SoftKeyBar>(R.id.soft_key_bar).setKeyPressed(true, 3)
+        view!!.findViewById<SoftKeyBar>(R.id.soft_key_bar).setKeyPressed(true, SoftKeyBar.RIGHT)
         uiHandler.postDelayed({ view!!.findViewById<SoftKeyBar>(R.id.soft_key_bar)
             .setKeyPressed(false) }, 150)
     }
 
     private fun handleCenterSoftKeyClicked() {
         view!!.findViewById<ImageView>(R.id.center_action).isPressed = true
-        view!!.findViewById<SoftKeyBar>(R.id.soft_key_bar).setKeyPressed(true, 2)
+        view!!.findViewById<SoftKeyBar>(R.id.soft_key_bar).setKeyPressed(true, SoftKeyBar.CENTER)
         uiHandler.postDelayed({ view!!.findViewById<ImageView>(R.id.center_action).isPressed = false
             view!!.findViewById<SoftKeyBar>(R.id.soft_key_bar)
                 .setKeyPressed(false)}, 150)
