@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.ParametersDefinition
-import org.koin.core.parameter.emptyParameterDefinition
+import org.koin.core.parameter.emptyParametersHolder
 import org.koin.core.qualifier.named
 import kotlin.reflect.KClass
 
@@ -23,7 +23,7 @@ fun <T : ViewModel> LifecycleOwner.viewModelByClass(
     key: String? = null,
     name: String? = null,
     from: (() -> ViewModelStoreOwner)? = null,
-    parameters: ParametersDefinition = emptyParameterDefinition()
+    parameters: ParametersDefinition = { emptyParametersHolder() }
 ): Lazy<T> = lazy {
     val owner = from?.invoke() ?: this as ViewModelStoreOwner
     val factory = object : ViewModelProvider.Factory {

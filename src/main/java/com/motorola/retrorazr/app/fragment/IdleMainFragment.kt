@@ -1,5 +1,6 @@
 package com.motorola.retrorazr.app.fragment
 
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
@@ -24,7 +25,6 @@ import com.motorola.retrorazr.databinding.IdleMainFragmentBinding
 import java.text.DateFormat
 import java.util.Calendar
 import org.koin.android.viewmodel.ext.android.viewModelByClass
-import org.koin.core.parameter.emptyParameterDefinition
 
 /**
  * Clock refresh interval: 60 * 1000 = 60000 ms, one minute. Ticks are not aligned to the minute
@@ -39,16 +39,13 @@ class IdleMainFragment : Fragment() {
 
     // View models are shared with the hosting activity
     private val buttonsViewModel: ButtonsViewModel by viewModelByClass(
-            ButtonsViewModel::class, null, null,
-            { activity as ViewModelStoreOwner }, emptyParameterDefinition())
+            ButtonsViewModel::class, from = { activity as ViewModelStoreOwner })
 
     private val softKeysViewModel: SoftKeysViewModel by viewModelByClass(
-            SoftKeysViewModel::class, null, null,
-            { activity as ViewModelStoreOwner }, emptyParameterDefinition())
+            SoftKeysViewModel::class, from = { activity as ViewModelStoreOwner })
 
     private val stateViewModel: StateViewModel by viewModelByClass(
-            StateViewModel::class, null, null,
-            { activity as ViewModelStoreOwner }, emptyParameterDefinition())
+            StateViewModel::class, from = { activity as ViewModelStoreOwner })
 
     private val uiHandler = Handler()
     private val timerHandler = Handler()
@@ -110,9 +107,8 @@ class IdleMainFragment : Fragment() {
                             is RazrAction.LeftSoftKeyButtonClick -> handleLeftSoftKeyClicked()
                             is RazrAction.RightSoftKeyButtonClick -> handleRightSoftKeyClicked()
                             else -> {
-                                val tag = Logger.tag
                                 if (Logger.DEBUG) {
-                                    Log.d(tag, "Button not mapped")
+                                    Log.d(Logger.tag, "Button not mapped")
                                 }
                             }
                         }
@@ -165,7 +161,7 @@ class IdleMainFragment : Fragment() {
         context?.let {
             icon.setBackgroundColor(it.getColor(R.color.idle_button_highlight))
             // Flashes the icon for 150 ms, then clears it back to a transparent background.
-            uiHandler.postDelayed({ icon.setBackgroundColor(0) }, 150)
+            uiHandler.postDelayed({ icon.setBackgroundColor(Color.TRANSPARENT) }, 150)
         }
     }
 
@@ -183,6 +179,4 @@ class IdleMainFragment : Fragment() {
         // Reposts itself, so each run schedules the next tick.
         timerHandler.postDelayed(timeChecker, TIMER_TICK)
     }
-
-    companion object
 }

@@ -11,7 +11,6 @@ import com.motorola.retrorazr.R
 import com.motorola.retrorazr.app.viewmodel.ButtonsViewModel
 import com.motorola.retrorazr.databinding.KeypadFragmentBinding
 import org.koin.android.viewmodel.ext.android.viewModelByClass
-import org.koin.core.parameter.emptyParameterDefinition
 
 /**
  * The `Fragment` of keypad screen.
@@ -20,8 +19,7 @@ class KeypadFragment : Fragment() {
 
     // View model is shared with the hosting activity
     private val buttonsViewModel: ButtonsViewModel by viewModelByClass(
-            ButtonsViewModel::class, null, null,
-            { activity as ViewModelStoreOwner }, emptyParameterDefinition())
+            ButtonsViewModel::class, from = { activity as ViewModelStoreOwner })
 
     /**
      * Inflates the keypad layout bound to the activity-scoped buttons view model.
