@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.motorola.retrorazr.BR;
 import com.motorola.retrorazr.app.adapter.StatusBarBindingAdapter;
 
 /**
@@ -94,16 +95,16 @@ public class IdleBaseFragmentBindingImpl extends IdleBaseFragmentBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // An unknown id returns false, so a caller can tell the variable is not part of this layout.
-    if (5 == variableId) {
+    if (BR.buttonsViewModel == variableId) {
       setButtonsViewModel((com.motorola.retrorazr.app.viewmodel.ButtonsViewModel) variable);
     }
-    else if (7 == variableId) {
+    else if (BR.statusBarViewModel == variableId) {
       setStatusBarViewModel((com.motorola.retrorazr.app.viewmodel.StatusBarViewModel) variable);
     }
-    else if (9 == variableId) {
+    else if (BR.stateViewModel == variableId) {
       setStateViewModel((com.motorola.retrorazr.app.viewmodel.StateViewModel) variable);
     }
-    else if (10 == variableId) {
+    else if (BR.softKeysViewModel == variableId) {
       setSoftKeysViewModel((com.motorola.retrorazr.app.viewmodel.SoftKeysViewModel) variable);
     }
     else {
@@ -128,7 +129,7 @@ public class IdleBaseFragmentBindingImpl extends IdleBaseFragmentBinding {
       mDirtyFlags |= 0x2L;
     }
     // Uses the same id that setVariable maps to this setter.
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.statusBarViewModel);
     super.requestRebind();
   }
 
@@ -145,7 +146,7 @@ public class IdleBaseFragmentBindingImpl extends IdleBaseFragmentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.softKeysViewModel);
     super.requestRebind();
   }
 
@@ -167,7 +168,7 @@ public class IdleBaseFragmentBindingImpl extends IdleBaseFragmentBinding {
   }
   private boolean onChangeButtonsViewModel(com.motorola.retrorazr.app.viewmodel.ButtonsViewModel ButtonsViewModel, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -178,23 +179,21 @@ public class IdleBaseFragmentBindingImpl extends IdleBaseFragmentBinding {
   }
   private boolean onChangeStatusBarViewModel(com.motorola.retrorazr.app.viewmodel.StatusBarViewModel StatusBarViewModel, int fieldId) {
     switch (fieldId) {
-      // Field 0 is a change of the whole object, so it dirties the same bit as replacing the
+      // _all is a change of the whole object, so it dirties the same bit as replacing the
       // model.
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         return true;
       }
-      // signal icon changed
-      case 3: {
+      case BR.signalIcon: {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
         return true;
       }
-      // battery icon changed
-      case 4: {
+      case BR.batteryIcon: {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -205,7 +204,7 @@ public class IdleBaseFragmentBindingImpl extends IdleBaseFragmentBinding {
   }
   private boolean onChangeStateViewModel(com.motorola.retrorazr.app.viewmodel.StateViewModel StateViewModel, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -216,21 +215,19 @@ public class IdleBaseFragmentBindingImpl extends IdleBaseFragmentBinding {
   }
   private boolean onChangeSoftKeysViewModel(com.motorola.retrorazr.app.viewmodel.SoftKeysViewModel SoftKeysViewModel, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
         return true;
       }
-      // left soft key text changed
-      case 6: {
+      case BR.leftSoftKeyText: {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
         return true;
       }
-      // right soft key text changed
-      case 8: {
+      case BR.rightSoftKeyText: {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -251,10 +248,10 @@ public class IdleBaseFragmentBindingImpl extends IdleBaseFragmentBinding {
     }
     com.motorola.retrorazr.app.viewmodel.StatusBarViewModel statusBarViewModel = mStatusBarViewModel;
     com.motorola.retrorazr.app.viewmodel.SoftKeysViewModel softKeysViewModel = mSoftKeysViewModel;
-    String leftSoftKeyTextGetValue = null;
-    int statusBarViewModelBatteryIconGetValue = 0;
-    int statusBarViewModelSignalIconGetValue = 0;
-    String softKeysViewModelRightSoftKeyTextGetValue = null;
+    String softKeysViewModelLeftSoftKeyText = null;
+    int statusBarViewModelBatteryIcon = 0;
+    int statusBarViewModelSignalIcon = 0;
+    String softKeysViewModelRightSoftKeyText = null;
 
     // 0x132 combines 0x112 and 0x122. Example: only the battery changed, 0x20, so 0x20 & 0x112 is
     // 0 and the signal getter is not called.
@@ -264,7 +261,7 @@ public class IdleBaseFragmentBindingImpl extends IdleBaseFragmentBinding {
         if ((dirtyFlags & 0x112L) != 0) {
                 if (statusBarViewModel != null) {
                     // read statusBarViewModel.signalIcon
-                    statusBarViewModelSignalIconGetValue = statusBarViewModel.getSignalIcon();
+                    statusBarViewModelSignalIcon = statusBarViewModel.getSignalIcon();
                 }
         }
 
@@ -272,7 +269,7 @@ public class IdleBaseFragmentBindingImpl extends IdleBaseFragmentBinding {
                 // With no model, the value stays 0 and the icon setter below still receives 0.
                 if (statusBarViewModel != null) {
                     // read statusBarViewModel.batteryIcon
-                    statusBarViewModelBatteryIconGetValue = statusBarViewModel.getBatteryIcon();
+                    statusBarViewModelBatteryIcon = statusBarViewModel.getBatteryIcon();
                 }
         }
     }
@@ -283,14 +280,14 @@ public class IdleBaseFragmentBindingImpl extends IdleBaseFragmentBinding {
                 // With no model, null is passed to setText below.
                 if (softKeysViewModel != null) {
                     // read softKeysViewModel.leftSoftKeyText
-                    leftSoftKeyTextGetValue = softKeysViewModel.getLeftSoftKeyText();
+                    softKeysViewModelLeftSoftKeyText = softKeysViewModel.getLeftSoftKeyText();
                 }
         }
 
         if ((dirtyFlags & 0x188L) != 0) {
                 if (softKeysViewModel != null) {
                     // read softKeysViewModel.rightSoftKeyText
-                    softKeysViewModelRightSoftKeyTextGetValue = softKeysViewModel.getRightSoftKeyText();
+                    softKeysViewModelRightSoftKeyText = softKeysViewModel.getRightSoftKeyText();
                 }
         }
     }
@@ -298,19 +295,19 @@ public class IdleBaseFragmentBindingImpl extends IdleBaseFragmentBinding {
     // so a view never gets a default left from a skipped read.
     if ((dirtyFlags & 0x122L) != 0) {
 
-        StatusBarBindingAdapter.setSrcCompat(this.batteryIcon, statusBarViewModelBatteryIconGetValue);
+        StatusBarBindingAdapter.setSrcCompat(this.batteryIcon, statusBarViewModelBatteryIcon);
     }
     if ((dirtyFlags & 0x148L) != 0) {
 
-        TextViewBindingAdapter.setText(this.leftAction, leftSoftKeyTextGetValue);
+        TextViewBindingAdapter.setText(this.leftAction, softKeysViewModelLeftSoftKeyText);
     }
     if ((dirtyFlags & 0x188L) != 0) {
 
-        TextViewBindingAdapter.setText(this.rightAction, softKeysViewModelRightSoftKeyTextGetValue);
+        TextViewBindingAdapter.setText(this.rightAction, softKeysViewModelRightSoftKeyText);
     }
     if ((dirtyFlags & 0x112L) != 0) {
 
-        StatusBarBindingAdapter.setSrcCompat(this.signalIcon, statusBarViewModelSignalIconGetValue);
+        StatusBarBindingAdapter.setSrcCompat(this.signalIcon, statusBarViewModelSignalIcon);
     }
   }
 }

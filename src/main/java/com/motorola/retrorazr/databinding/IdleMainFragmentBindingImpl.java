@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.motorola.retrorazr.BR;
+
 /**
  * Dirty bits: 0x1 buttons, 0x2 state, 0x4 soft keys, 0x8 full rebind. Local field slots are 0
  * buttons, 1 state, 2 soft keys, an order that differs from the base layout binding.
@@ -88,13 +90,13 @@ public class IdleMainFragmentBindingImpl extends IdleMainFragmentBinding {
     boolean variableSet = true;
     // An unknown id returns false. Ids match those used by the base layout binding for the same
     // models.
-    if (5 == variableId) {
+    if (BR.buttonsViewModel == variableId) {
       setButtonsViewModel((com.motorola.retrorazr.app.viewmodel.ButtonsViewModel) variable);
     }
-    else if (9 == variableId) {
+    else if (BR.stateViewModel == variableId) {
       setStateViewModel((com.motorola.retrorazr.app.viewmodel.StateViewModel) variable);
     }
-    else if (10 == variableId) {
+    else if (BR.softKeysViewModel == variableId) {
       setSoftKeysViewModel((com.motorola.retrorazr.app.viewmodel.SoftKeysViewModel) variable);
     }
     else {
@@ -132,7 +134,7 @@ public class IdleMainFragmentBindingImpl extends IdleMainFragmentBinding {
   }
   private boolean onChangeButtonsViewModel(com.motorola.retrorazr.app.viewmodel.ButtonsViewModel ButtonsViewModel, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -143,7 +145,7 @@ public class IdleMainFragmentBindingImpl extends IdleMainFragmentBinding {
   }
   private boolean onChangeStateViewModel(com.motorola.retrorazr.app.viewmodel.StateViewModel StateViewModel, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -154,7 +156,7 @@ public class IdleMainFragmentBindingImpl extends IdleMainFragmentBinding {
   }
   private boolean onChangeSoftKeysViewModel(com.motorola.retrorazr.app.viewmodel.SoftKeysViewModel SoftKeysViewModel, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.motorola.retrorazr.BR;
 import com.motorola.retrorazr.R;
 
 /**
@@ -220,8 +221,7 @@ public class KeypadFragmentBindingImpl extends KeypadFragmentBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the buttonsViewModel variable
-        if (5 == variableId) {
+        if (BR.buttonsViewModel == variableId) {
             setButtonsViewModel((com.motorola.retrorazr.app.viewmodel.ButtonsViewModel) variable);
         }
         else {
@@ -243,7 +243,7 @@ public class KeypadFragmentBindingImpl extends KeypadFragmentBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.buttonsViewModel);
         super.requestRebind();
     }
 
@@ -256,12 +256,11 @@ public class KeypadFragmentBindingImpl extends KeypadFragmentBinding implements 
         return false;
     }
     /**
-     * Only fieldId 0 (all properties) marks the binding dirty. A single property change returns
+     * Only BR._all (all properties) marks the binding dirty. A single property change returns
      * false because no expression in this binding reads model properties.
      */
     private boolean onChangeButtonsViewModel(com.motorola.retrorazr.app.viewmodel.ButtonsViewModel ButtonsViewModel, int fieldId) {
-        // field id 0 stands for all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
