@@ -10,7 +10,7 @@ object LaunchAppIntentCreator {
     private const val SCHEME_CONTENT = "content"
     private const val SCHEME_SMS = "sms"
     private const val SCHEME_SMS_TO = "smsto"
-    private const val SCHEME_SMS_BODY = "sms_body"
+    private const val EXTRA_SMS_BODY = "sms_body"
     private const val CONTACTS_LIST_URI = "contacts/people/"
 
     /**
@@ -45,7 +45,7 @@ object LaunchAppIntentCreator {
         val uri = Uri.fromParts(SCHEME_SMS_TO, phoneNumber, null)
         val intent = Intent(Intent.ACTION_SENDTO, uri)
         // "sms_body" is the extra key that messaging apps read to pre-fill the message text.
-        intent.putExtra(SCHEME_SMS_BODY, body)
+        intent.putExtra(EXTRA_SMS_BODY, body)
         return intent
     }
 

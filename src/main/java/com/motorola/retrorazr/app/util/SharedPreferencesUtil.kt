@@ -4,12 +4,12 @@ import android.content.Context
 
 object SharedPreferencesUtil {
     private const val PREFS_FILENAME = "com.motorola.retrorazr.prefs"
-    private const val LAST_DIALER_NUMBER = "last_dialed_number"
+    private const val LAST_DIALED_NUMBER = "last_dialed_number"
 
     fun saveLastDialedNumber(context: Context?, number: String) {
         // With a null context nothing is saved. commit() writes synchronously.
         val preferences = context?.getSharedPreferences(PREFS_FILENAME, Context.MODE_PRIVATE)
-        preferences?.edit()?.putString(LAST_DIALER_NUMBER, number)?.commit()
+        preferences?.edit()?.putString(LAST_DIALED_NUMBER, number)?.commit()
     }
 
     /**
@@ -17,6 +17,6 @@ object SharedPreferencesUtil {
      */
     fun getLastDialedNumber(context: Context?): String? {
         val preferences = context?.getSharedPreferences(PREFS_FILENAME, Context.MODE_PRIVATE)
-        return preferences?.getString(LAST_DIALER_NUMBER, "")
+        return preferences?.getString(LAST_DIALED_NUMBER, "")
     }
 }
