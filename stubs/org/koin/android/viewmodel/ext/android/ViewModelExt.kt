@@ -9,29 +9,20 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.ParametersDefinition
-import org.koin.core.parameter.emptyParametersHolder
-import org.koin.core.qualifier.named
 import kotlin.reflect.KClass
 
 /**
- * The view model of clazz in the store of from, or of this owner when from is null. key names the
- * instance in the store, name the Koin definition.
+ * The view model of clazz in the store of from, or of this owner when from is null.
  */
 fun <T : ViewModel> LifecycleOwner.viewModelByClass(
     clazz: KClass<T>,
-    key: String? = null,
-    name: String? = null,
-    from: (() -> ViewModelStoreOwner)? = null,
-    parameters: ParametersDefinition = { emptyParametersHolder() }
+    from: (() -> ViewModelStoreOwner)? = null
 ): Lazy<T> = lazy {
     val owner = from?.invoke() ?: this as ViewModelStoreOwner
     val factory = object : ViewModelProvider.Factory {
-        override fun <V : ViewModel> create(modelClass: Class<V>): V =
-            GlobalContext.get().get(modelClass.kotlin, name?.let { named(it) }, parameters)
+        override fun <V : ViewModel> create(modelClass: Class<V>): V = GlobalContext.get().get(modelClass.kotlin)
     }
-    val provider = ViewModelProvider(owner.viewModelStore, factory)
-    if (key == null) provider.get(clazz.java) else provider.get(key, clazz.java)
+    ViewModelProvider(owner.viewModelStore, factory).get(clazz.java)
 }
 
 /**

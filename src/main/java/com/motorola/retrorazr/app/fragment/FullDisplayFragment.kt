@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelStoreOwner
 import com.motorola.retrorazr.R
 import com.motorola.retrorazr.app.statemachine.RazrAction
 import com.motorola.retrorazr.app.statemachine.RazrState
@@ -22,7 +21,7 @@ import com.motorola.retrorazr.app.viewmodel.ButtonsViewModel
 import com.motorola.retrorazr.app.viewmodel.StateViewModel
 import com.motorola.retrorazr.core.log.Logger
 import com.motorola.retrorazr.databinding.FullDisplayFragmentBinding
-import org.koin.android.viewmodel.ext.android.viewModelByClass
+import org.koin.android.viewmodel.ext.android.sharedViewModel
 
 class FullDisplayFragment : Fragment() {
 
@@ -30,8 +29,8 @@ class FullDisplayFragment : Fragment() {
      * Both view models are scoped to the activity, so they are shared with the child fragments and
      * outlive fragment replacements.
      */
-    private val stateViewModel by viewModelByClass(StateViewModel::class, from = { activity as ViewModelStoreOwner })
-    private val buttonsViewModel by viewModelByClass(ButtonsViewModel::class, from = { activity as ViewModelStoreOwner })
+    private val stateViewModel by sharedViewModel<StateViewModel>()
+    private val buttonsViewModel by sharedViewModel<ButtonsViewModel>()
     private val EXTRA_LAST_STATE = "last_state"
     /**
      * Posts to the thread that created this fragment.

@@ -11,7 +11,6 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelStoreOwner
 import com.motorola.retrorazr.R
 import com.motorola.retrorazr.app.statemachine.RazrAction
 import com.motorola.retrorazr.app.statemachine.RazrStateIdleMain
@@ -24,7 +23,7 @@ import com.motorola.retrorazr.core.log.Logger
 import com.motorola.retrorazr.databinding.IdleMainFragmentBinding
 import java.text.DateFormat
 import java.util.Calendar
-import org.koin.android.viewmodel.ext.android.viewModelByClass
+import org.koin.android.viewmodel.ext.android.sharedViewModel
 
 /**
  * Clock refresh interval: 60 * 1000 = 60000 ms, one minute. Ticks are not aligned to the minute
@@ -38,14 +37,11 @@ private const val TIMER_TICK = 60 * 1000L
 class IdleMainFragment : Fragment() {
 
     // View models are shared with the hosting activity
-    private val buttonsViewModel: ButtonsViewModel by viewModelByClass(
-            ButtonsViewModel::class, from = { activity as ViewModelStoreOwner })
+    private val buttonsViewModel: ButtonsViewModel by sharedViewModel()
 
-    private val softKeysViewModel: SoftKeysViewModel by viewModelByClass(
-            SoftKeysViewModel::class, from = { activity as ViewModelStoreOwner })
+    private val softKeysViewModel: SoftKeysViewModel by sharedViewModel()
 
-    private val stateViewModel: StateViewModel by viewModelByClass(
-            StateViewModel::class, from = { activity as ViewModelStoreOwner })
+    private val stateViewModel: StateViewModel by sharedViewModel()
 
     private val uiHandler = Handler()
     private val timerHandler = Handler()

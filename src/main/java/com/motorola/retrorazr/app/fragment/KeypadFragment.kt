@@ -6,11 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelStoreOwner
 import com.motorola.retrorazr.R
 import com.motorola.retrorazr.app.viewmodel.ButtonsViewModel
 import com.motorola.retrorazr.databinding.KeypadFragmentBinding
-import org.koin.android.viewmodel.ext.android.viewModelByClass
+import org.koin.android.viewmodel.ext.android.sharedViewModel
 
 /**
  * The `Fragment` of keypad screen.
@@ -18,8 +17,7 @@ import org.koin.android.viewmodel.ext.android.viewModelByClass
 class KeypadFragment : Fragment() {
 
     // View model is shared with the hosting activity
-    private val buttonsViewModel: ButtonsViewModel by viewModelByClass(
-            ButtonsViewModel::class, from = { activity as ViewModelStoreOwner })
+    private val buttonsViewModel: ButtonsViewModel by sharedViewModel()
 
     /**
      * Inflates the keypad layout bound to the activity-scoped buttons view model.
